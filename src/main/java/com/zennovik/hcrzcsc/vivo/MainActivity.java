@@ -9,6 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import com.vivo.mobilead.model.VivoAdError;
 import com.vivo.unionsdk.open.VivoAccountCallback;
 import com.vivo.unionsdk.open.VivoUnionSDK;
+import com.unity3d.player.UnityPlayerActivity;
 
 public class MainActivity extends UnityPlayerActivity {
     /**

@@ -13,21 +13,24 @@ public class VivoUnionSDK {
         Log.i("VivoUnionSDK", "initSdk appId=" + appId + " debug=" + debug);
     }
 
-    public static void registerAccountCallback(Activity activity, final VivoAccountCallback callback) {
+    private static VivoAccountCallback account;
+
+    public static void registerAccountCallback(Activity activity, VivoAccountCallback callback) {
+        account = callback;
+    }
+
+    public static void login(final Activity activity) {
         ask(activity, "Sign in to vivo?", "Sign in", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                    callback.onVivoAccountLogin("player", "player-open-id", "player-token");
+                    Toast.makeText(activity, "Signed in", Toast.LENGTH_SHORT).show();
+                    account.onVivoAccountLogin("player", "player-open-id", "player-token");
                 } else {
-                    callback.onVivoAccountLoginCancel();
+                    account.onVivoAccountLoginCancel();
                 }
             }
         });
-    }
-
-    public static void login(Activity activity) {
-        Toast.makeText(activity, "Signed in", Toast.LENGTH_SHORT).show();
     }
 
     public static void exit(Activity activity, final VivoExitCallback callback) {

@@ -28,11 +28,9 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     public void LogIn() {
-        // login is called only from inside this callback, after the SDK reports an account login.
         VivoUnionSDK.registerAccountCallback(ins, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String name, String openId, String authToken) {
-                VivoUnionSDK.login(MainActivity.this);
             }
 
             @Override
@@ -44,6 +42,7 @@ public class MainActivity extends UnityPlayerActivity {
 
             }
         });
+        VivoUnionSDK.login(this);
     }
     private VivoInterstitialAd mVivoInterstitialAd;
     /**

@@ -38,7 +38,7 @@ public class MainActivity extends UnityPlayerActivity {
             }
 
             @Override
-            public void onVivoAccountLogout(int i) {
+            public void onVivoAccountLogout(int code) {
 
             }
         });

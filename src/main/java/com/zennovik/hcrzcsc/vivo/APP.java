@@ -22,11 +22,11 @@ public class APP extends Application{
         //联运SDK初始化
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false);
 
-        initad();
+        initAd();
 
     }
 
-    private void initad(){
+    private void initAd(){
         //广告初始化
         VivoAdManager.getInstance().init(this, "YOUR_VIVO_MEDIA_ID");
         //开启日志
